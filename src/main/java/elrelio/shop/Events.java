@@ -25,8 +25,7 @@ public class Events {
         // Only player deaths are handled, and only when both the world flag and the entity flag
         // are false.
         if (!e.getEntity().func_130014_f_().field_72995_K && !e.getEntity().field_70128_L && e.getEntityLiving() instanceof EntityPlayer){
-            EntityPlayer suffered = (EntityPlayer) e.getEntityLiving();
-            initDrop(suffered);
+            initDrop((EntityPlayer) e.getEntityLiving());
         }
     }
 
@@ -54,7 +53,6 @@ public class Events {
         String Personal = I18n.func_135052_a("tip.personal");
         String Nodrop = I18n.func_135052_a("tip.nodrop");
         String Shop = I18n.func_135052_a("tip.shop");
-        NBTTagCompound stackTagCompound = new NBTTagCompound();
         if(isPersonal(e.getItemStack())){
             e.getToolTip().add(TextFormatting.GREEN+Personal);
         }
@@ -117,9 +115,9 @@ public class Events {
         }if ((slot >= 13) && (slot <= 16)) {
             bag = player.func_184582_a(EntityEquipmentSlot.LEGS);
         }if ((slot >= 17) && (slot <= 22)) {
-            bag = (ItemStack)player.field_71071_by.field_70462_a.get(34);
+            bag = player.field_71071_by.field_70462_a.get(34);
         }if ((slot >= 23) && (slot <= 32)) {
-            bag = (ItemStack)player.field_71071_by.field_70462_a.get(35);
+            bag = player.field_71071_by.field_70462_a.get(35);
         }
         return (bag != null) && (isNodrop(bag));
     }
