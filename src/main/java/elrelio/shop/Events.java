@@ -129,13 +129,13 @@ public class Events {
         if (!tag.func_82582_d()) {
             int numSlots = tag.func_74762_e("num_slots");
             // Type 10 reads only compound entries.
-            NBTTagList stacksLists = tag.func_150295_c("Slots", 10);
+            NBTTagList stacksList = tag.func_150295_c("Slots", 10);
             ArrayList<ItemStack> notAdded = new ArrayList<>();
 
-            for(int i = 0; i < stacksLists.func_74745_c(); ++i) {
-                NBTTagCompound stack = stacksLists.func_150305_b(i);
-                int slot = stack.func_74771_c("Slot") & 255;
-                ItemStack itemStack = new ItemStack(stack);
+            for(int i = 0; i < stacksList.func_74745_c(); ++i) {
+                NBTTagCompound stackTag = stacksList.func_150305_b(i);
+                int slot = stackTag.func_74771_c("Slot") & 255;
+                ItemStack itemStack = new ItemStack(stackTag);
                 ItemStack current = p.field_71071_by.func_70301_a(slot);
                 // Saved stacks whose slot is taken are held back until every free slot has been
                 // filled.
